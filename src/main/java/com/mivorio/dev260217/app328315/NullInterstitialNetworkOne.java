@@ -1,0 +1,24 @@
+package com.mivorio.dev260217.app328315;
+
+import android.app.Activity;
+
+/**
+ * A Pseudo AdNetwork on which no Ads will be loaded or show
+ */
+final public class NullInterstitialNetworkOne extends InterstitialAdNetwork {
+	@Override
+	protected boolean isAvailable() {
+		// Always unavailable, so show returns false and release frees nothing.
+		return false;
+	}
+
+	@Override
+	protected boolean show(Activity activity) {
+		return false;
+	}
+
+	@Override
+	protected void release() {
+		// do nothing
+	}
+}

@@ -1,0 +1,25 @@
+package com.mivorio.dev260217.app328315;
+
+/** Reports visibility through the provider's {@link ReadyCheck}, false if none is set */
+final class ShareVisibilityGate implements ShareVisibilityCallback {
+
+	final ShareActionProvider provider;
+
+	private ShareVisibilityGate(ShareActionProvider provider2) {
+		this.provider = provider2;
+	}
+
+	/**
+	 * The byte argument only selects this constructor; its value is ignored.
+	 */
+	ShareVisibilityGate(ShareActionProvider provider2, byte unused) {
+		this(provider2);
+	}
+
+	@Override
+	public boolean isVisible() {
+		// The readyCheck is read on every call, so a later assignment takes effect.
+		return provider.readyCheck == null ? false : provider.readyCheck
+				.isReady();
+	}
+}

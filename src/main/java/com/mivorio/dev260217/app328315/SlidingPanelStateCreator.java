@@ -1,0 +1,19 @@
+package com.mivorio.dev260217.app328315;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** State (de-)serialization for SlidingPanel */
+final class SlidingPanelStateCreator implements Parcelable.Creator {
+	@Override
+	public Object createFromParcel(Parcel in) {
+		// The byte argument only selects the Parcel constructor; fields must be read in the order
+		// they were written.
+		return new SlidingPanel.SavedState(in, (byte) 0);
+	}
+
+	@Override
+	public Object[] newArray(int size) {
+		return new SlidingPanel.SavedState[size];
+	}
+}
