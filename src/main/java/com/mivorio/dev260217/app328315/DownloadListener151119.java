@@ -1,0 +1,20 @@
+package com.mivorio.dev260217.app328315;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/** Hands a download to the app that views its URL */
+final class DownloadListener151119 implements DownloadListener {
+	final Custompage151119 page;
+
+	DownloadListener151119(Custompage151119 page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition,
+			String mimetype, long contentLength) {
+		page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+}

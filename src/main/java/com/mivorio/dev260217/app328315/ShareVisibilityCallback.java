@@ -1,0 +1,6 @@
+package com.mivorio.dev260217.app328315;
+
+/** Whether the share choices are offered */
+interface ShareVisibilityCallback {
+	boolean isVisible();
+}
