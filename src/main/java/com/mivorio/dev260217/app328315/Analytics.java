@@ -5,13 +5,14 @@ import android.util.Log;
 
 /**
  * Keeps the analytics session and counts its screen views, writing each event to the log; no
- * analytics service is called. A session lasts while any page is started.
+ * analytics service is called. A session lasts until the page in front stops.
  */
 final class Analytics {
 	private static final String TAG = "Analytics";
 
 	private static String appName;
-	private static int startedPages = 0;
+	/** the page that tracked the last screen, null while no session is open */
+	private static Activity frontPage;
 	private static int screenViews = 0;
 
 	static void init(Activity activity) {
@@ -22,16 +23,19 @@ final class Analytics {
 	}
 
 	static void trackScreen(Activity activity, String screenName) {
-		if (startedPages++ == 0) {
+		if (frontPage == null) {
 			screenViews = 0;
 			Log.i(TAG, "session start " + appName);
 		}
+		frontPage = activity;
 		screenViews++;
 		Log.i(TAG, "screen " + screenName + " (" + activity.getLocalClassName() + ")");
 	}
 
 	static void endSession(Activity activity) {
-		if (--startedPages == 0) {
+		// a page that stops behind another one leaves the session to it
+		if (activity == frontPage) {
+			frontPage = null;
 			Log.i(TAG, "session end after " + screenViews + " screen views");
 		}
 	}

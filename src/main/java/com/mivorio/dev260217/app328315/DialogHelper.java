@@ -3,6 +3,7 @@ package com.mivorio.dev260217.app328315;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -25,9 +26,14 @@ final class DialogHelper {
 
 	/** makes the links in the message clickable each time the dialog shows */
 	static void prepareDialog(Dialog dialog) {
-		TextView message = (TextView) dialog.findViewById(android.R.id.message);
-		if (message != null) {
-			message.setMovementMethod(LinkMovementMethod.getInstance());
-		}
+		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+			@Override
+			public void onShow(DialogInterface shown) {
+				TextView message = (TextView) ((Dialog) shown).findViewById(android.R.id.message);
+				if (message != null) {
+					message.setMovementMethod(LinkMovementMethod.getInstance());
+				}
+			}
+		});
 	}
 }
