@@ -162,6 +162,7 @@ public class Custompage151119 extends SherlockActivity {
 	@Override
     protected void onSaveInstanceState(Bundle outState)
     {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 	
