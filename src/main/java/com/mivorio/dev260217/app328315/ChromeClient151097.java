@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient151097 extends WebChromeClient {
 	final Custompage151097 page;
 
-	ChromeClient151097(Custompage151097 page, byte unused) {
+	ChromeClient151097(Custompage151097 page) {
 		this.page = page;
 	}
 

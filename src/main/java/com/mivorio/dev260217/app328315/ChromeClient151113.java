@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient151113 extends WebChromeClient {
 	final Custompage151113 page;
 
-	ChromeClient151113(Custompage151113 page, byte unused) {
+	ChromeClient151113(Custompage151113 page) {
 		this.page = page;
 	}
 

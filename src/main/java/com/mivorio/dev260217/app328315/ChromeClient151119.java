@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient151119 extends WebChromeClient {
 	final Custompage151119 page;
 
-	ChromeClient151119(Custompage151119 page, byte unused) {
+	ChromeClient151119(Custompage151119 page) {
 		this.page = page;
 	}
 

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient151124 extends WebChromeClient {
 	final Custompage151124 page;
 
-	ChromeClient151124(Custompage151124 page, byte unused) {
+	ChromeClient151124(Custompage151124 page) {
 		this.page = page;
 	}
 

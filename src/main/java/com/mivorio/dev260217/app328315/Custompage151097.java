@@ -106,13 +106,13 @@ public class Custompage151097 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new ChromeClient151097(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient151097(this));
 		
 		if(geolocationEnabled){	
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageClient151097(this, (byte) 0));
+		webView.setWebViewClient(new PageClient151097(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -106,13 +106,13 @@ public class Custompage151113 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new ChromeClient151113(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient151113(this));
 		
 		if(geolocationEnabled){	
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageClient151113(this, (byte) 0));
+		webView.setWebViewClient(new PageClient151113(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

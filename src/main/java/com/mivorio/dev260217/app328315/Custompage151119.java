@@ -106,13 +106,13 @@ public class Custompage151119 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new ChromeClient151119(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient151119(this));
 		
 		if(geolocationEnabled){	
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageClient151119(this, (byte) 0));
+		webView.setWebViewClient(new PageClient151119(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class PageClient151097 extends WebViewClient {
 	final Custompage151097 page;
 
-	PageClient151097(Custompage151097 page, byte unused) {
+	PageClient151097(Custompage151097 page) {
 		this.page = page;
 	}
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class PageClient151113 extends WebViewClient {
 	final Custompage151113 page;
 
-	PageClient151113(Custompage151113 page, byte unused) {
+	PageClient151113(Custompage151113 page) {
 		this.page = page;
 	}
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class PageClient151119 extends WebViewClient {
 	final Custompage151119 page;
 
-	PageClient151119(Custompage151119 page, byte unused) {
+	PageClient151119(Custompage151119 page) {
 		this.page = page;
 	}
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class PageClient151124 extends WebViewClient {
 	final Custompage151124 page;
 
-	PageClient151124(Custompage151124 page, byte unused) {
+	PageClient151124(Custompage151124 page) {
 		this.page = page;
 	}
 

@@ -20,7 +20,7 @@ public class ShareActionProvider extends ActionProvider {
 	/** the intent to share */
 	Intent shareData;
 	ReadyCheck readyCheck;
-	private final ShareVisibilityCallback visibility = new ShareVisibilityGate(this, (byte) 0);
+	private final ShareVisibilityCallback visibility = new ShareVisibilityGate(this);
 
 	public ShareActionProvider(Activity activity) {
 		super(activity);
@@ -49,7 +49,7 @@ public class ShareActionProvider extends ActionProvider {
 			ResolveInfo target = targets.get(i);
 			subMenu.add(0, i, i, target.loadLabel(packageManager))
 					.setIcon(target.loadIcon(packageManager))
-					.setOnMenuItemClickListener(new ShareItemClickListener(this, (byte) 0));
+					.setOnMenuItemClickListener(new ShareItemClickListener(this));
 		}
 	}
 }

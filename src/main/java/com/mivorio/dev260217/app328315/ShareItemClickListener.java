@@ -9,12 +9,8 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
 
 	final ShareActionProvider provider;
 
-	private ShareItemClickListener(ShareActionProvider provider2) {
-		this.provider = provider2;
-	}
-
-	ShareItemClickListener(ShareActionProvider provider2, byte unused) {
-		this(provider2);
+	ShareItemClickListener(ShareActionProvider provider) {
+		this.provider = provider;
 	}
 
 	@Override

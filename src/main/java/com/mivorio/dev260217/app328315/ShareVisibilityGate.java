@@ -5,15 +5,8 @@ final class ShareVisibilityGate implements ShareVisibilityCallback {
 
 	final ShareActionProvider provider;
 
-	private ShareVisibilityGate(ShareActionProvider provider2) {
-		this.provider = provider2;
-	}
-
-	/**
-	 * The byte argument only selects this constructor; its value is ignored.
-	 */
-	ShareVisibilityGate(ShareActionProvider provider2, byte unused) {
-		this(provider2);
+	ShareVisibilityGate(ShareActionProvider provider) {
+		this.provider = provider;
 	}
 
 	@Override

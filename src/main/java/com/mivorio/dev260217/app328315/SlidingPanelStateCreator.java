@@ -7,9 +7,8 @@ import android.os.Parcelable;
 final class SlidingPanelStateCreator implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel in) {
-		// The byte argument only selects the Parcel constructor; fields must be read in the order
-		// they were written.
-		return new SlidingPanel.SavedState(in, (byte) 0);
+		// The fields must be read in the order they were written.
+		return new SlidingPanel.SavedState(in);
 	}
 
 	@Override
