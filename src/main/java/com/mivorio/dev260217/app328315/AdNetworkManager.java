@@ -69,7 +69,6 @@ public final class AdNetworkManager implements FallbackListener {
 
 	@Override
 	public void resetFallbackIndex() {
-		String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
 		currentFallbackIndex = 0;
 	}
 
@@ -140,7 +139,6 @@ public final class AdNetworkManager implements FallbackListener {
 		}
 		BannerAdNetwork result = null;
 
-		String start = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
 		// The stored index advances by one before the search, so each call starts one past the
 		// previous start. Index 1 is AdMob and index 4 is LeadBolt. Example: after a reset the
 		// first call picks AdMob at 1; the next call starts at 2, finds nothing while LeadBolt is
@@ -150,11 +148,9 @@ public final class AdNetworkManager implements FallbackListener {
 		for (; i <= maxFallbackIndex; i++) {
 			if (!admobDisabled && i == 1) {
 				result = getAdMobBanner();
-				String chosen = "chose AdMob" + ", index: " + i;
 				break;
 			} else if (leadBoltEnabled && i == 4) {
 				result = getLeadBoltBanner();
-				String chosen = "chose LeadBolt" + ", index: " + i;
 				break;
 			}
 		}
@@ -229,29 +225,6 @@ public final class AdNetworkManager implements FallbackListener {
 					leadBoltCutOff = leadBoltPercentage + prevPercentage;
 					prevPercentage = leadBoltCutOff;
 				}
-				String log;
-				log = "initAdPercentages mAdMobPercentage: " + admobPercentage;
-				log = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-				log = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-				log = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-				log = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-				log = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-				log = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-				log = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-				log = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-				log = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-				log = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-				log = "initAdPercentages mAdMobCutOff: " + admobCutOff;
-				log = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-				log = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-				log = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-				log = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-				log = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-				log = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-				log = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-				log = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-				log = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-				log = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
 			}
 			// AdMob has to be tested first because its range starts at 0; a later check only sees
 			// rolls at or above the earlier cut-offs.

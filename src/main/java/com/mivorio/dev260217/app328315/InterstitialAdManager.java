@@ -83,10 +83,9 @@ public final class InterstitialAdManager {
 
 		int nRandomNum = new Random().nextInt(100);
 
-		// Any value other than 100, including the initial -1, becomes 100; the + 0 leaves the sum
-		// unchanged.
-		if (InterstitialAdManager.admobPercentage + 0 != 100) {
-			InterstitialAdManager.admobPercentage = 100;
+		// Any value other than 100, including the initial -1, becomes 100.
+		if (admobPercentage != 100) {
+			admobPercentage = 100;
 		}
 
 		if (!percentagesInitialized) {
@@ -94,49 +93,15 @@ public final class InterstitialAdManager {
 			// Example: 100 + 0 = 100, so every roll from 0 to 99 passes the check below.
 			// percentagesInitialized is never set to true in this class, so this block runs on
 			// every call.
-			admobCutOff = InterstitialAdManager.admobPercentage + prePercentage;
-			prePercentage = InterstitialAdManager.admobPercentage;
-
-			String initAdMobPercentage = "initAdPercentages mTapgagePercentage: "
-					+ tapgagePercentage;
-			initAdMobPercentage = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-			initAdMobPercentage = "initAdPercentages mAppBrainPercentage: " + appBrainPercentage;
-			initAdMobPercentage = "initAdPercentages mAdMobPercentage: "
-					+ InterstitialAdManager.admobPercentage;
-			initAdMobPercentage = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-			initAdMobPercentage = "initAdPercentages mSamsungAdHubPercentage: "
-					+ samsungAdHubPercentage;
-			initAdMobPercentage = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-			initAdMobPercentage = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-			initAdMobPercentage = "initAdPercentages mMillennialMediaPercentage: "
-					+ millennialMediaPercentage;
-			initAdMobPercentage = "initAdPercentages mMobileCorePercentage: "
-					+ mobileCorePercentage;
-
-			initAdMobPercentage = "initAdPercentages mTapgageCutOff: " + tapgageCutOff;
-			initAdMobPercentage = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-			initAdMobPercentage = "initAdPercentages mAppBrainCutOff: " + appBrainCutOff;
-			initAdMobPercentage = "initAdPercentages mAdMobCutOff: " + admobCutOff;
-			initAdMobPercentage = "initAdPercentages mAmazonOff: " + amazonCutOff;
-			initAdMobPercentage = "initAdPercentages mSamsungAdHubOff: " + samsungAdHubCutOff;
-			initAdMobPercentage = "initAdPercentages mAppLovinHubOff: " + appLovinCutOff;
-			initAdMobPercentage = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-			initAdMobPercentage = "initAdPercentages mMillennialMediaCutOff: "
-					+ millennialMediaCutOff;
-			initAdMobPercentage = "initAdPercentages mMobileCoreCutOff: " + mobileCoreCutOff;
+			admobCutOff = admobPercentage + prePercentage;
 		}
 
-		String randomValue = "nRandomValue - " + nRandomNum;
-
-		// This local String hides the static admobCutOff, which is why the comparison below names
-		// it through the class.
-		String admobCutOff = "mSamsungAdHubCutOff - " + InterstitialAdManager.samsungAdHubCutOff;
-		if (nRandomNum < InterstitialAdManager.admobCutOff) {
+		if (nRandomNum < admobCutOff) {
 			// Created on the first successful roll and reused after that.
-			if (InterstitialAdManager.admobInterstitial == null) {
-				InterstitialAdManager.admobInterstitial = new AdMobInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+			if (admobInterstitial == null) {
+				admobInterstitial = new AdMobInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			}
-			interstitialAd = InterstitialAdManager.admobInterstitial;
+			interstitialAd = admobInterstitial;
 		}
 		if (interstitialAd != null) {
 			interstitialAd.hidden = true; // initially ad is not visible
