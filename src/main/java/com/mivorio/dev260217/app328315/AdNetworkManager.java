@@ -165,7 +165,7 @@ public final class AdNetworkManager implements FallbackListener {
 			// The view is looked up under viewParent by the network's layout id, and prepareView
 			// runs only when it is found.
 			View ad = AdViewUtils.findViewById(viewParent, result.getLayoutId());
-			if (ad != null && result != null) {
+			if (ad != null) {
 				result.prepareView(ad);
 			}
 		}
@@ -400,28 +400,6 @@ public final class AdNetworkManager implements FallbackListener {
 	 * the banner networks have nothing to release here
 	 */
 	static void releaseNetworks() {
-		if (admobBanner != null) {
-		}
-		if (nullBannerOne != null) {
-		}
-		if (nullBannerTwo != null) {
-		}
-		if (adZerkBanner != null) {
-		}
-		if (leadBoltBanner != null) {
-		}
-		if (startAppBanner != null) {
-		}
-		if (adIQuityBanner != null) {
-		}
-		if (nullBannerThree != null) {
-		}
-		if (appLovinBanner != null) {
-		}
-		if (nullBannerFour != null) {
-		}
-		if (nullBannerFive != null) {
-		}
 	}
 
 	static void onAppStart() {
