@@ -141,7 +141,6 @@ final class ActivityNavigationHelper {
 	 * @return an Intent to start the launcher Activity if it was configured,
 	 *         null otherwise
 	 */
-	@SuppressWarnings("unchecked")
 	private static Intent findLauncherIntent(Context context) {
 		Intent result = null;
 		final String packageName = context.getPackageName();
@@ -152,10 +151,9 @@ final class ActivityNavigationHelper {
 		if (!launcherClassRel.equals("")) {
 			final String launcherClassName = packageName + "." + launcherClassRel;
 			try {
-				Class<Activity> current = Activity.class;
-				Class launcher = Class.forName(launcherClassName);
+				Class<?> launcher = Class.forName(launcherClassName);
 				// Only Activity subclasses qualify; any other class leaves the result null.
-				if (current.isAssignableFrom(launcher)) {
+				if (Activity.class.isAssignableFrom(launcher)) {
 					if (!currentClass.equals(launcher.getName())) { // ignore launching
 						// current one
 						result = new Intent(context, launcher);

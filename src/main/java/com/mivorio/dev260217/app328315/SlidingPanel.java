@@ -50,7 +50,7 @@ public class SlidingPanel extends LinearLayout {
 	}
 
 	static class SavedState extends BaseSavedState {
-		public static final Parcelable.Creator CREATOR = new SlidingPanelStateCreator();
+		public static final Parcelable.Creator<SavedState> CREATOR = new SlidingPanelStateCreator();
 
 		boolean shown;
 

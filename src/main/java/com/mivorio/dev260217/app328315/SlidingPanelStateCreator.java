@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** State (de-)serialization for SlidingPanel */
-final class SlidingPanelStateCreator implements Parcelable.Creator {
+final class SlidingPanelStateCreator implements Parcelable.Creator<SlidingPanel.SavedState> {
 	@Override
-	public Object createFromParcel(Parcel in) {
+	public SlidingPanel.SavedState createFromParcel(Parcel in) {
 		// The fields must be read in the order they were written.
 		return new SlidingPanel.SavedState(in);
 	}
 
 	@Override
-	public Object[] newArray(int size) {
+	public SlidingPanel.SavedState[] newArray(int size) {
 		return new SlidingPanel.SavedState[size];
 	}
 }

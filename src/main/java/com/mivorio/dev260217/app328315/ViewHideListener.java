@@ -8,19 +8,19 @@ import java.lang.ref.WeakReference;
 /** Hides the view after the Animation has finished */
 final class ViewHideListener implements Animation.AnimationListener {
 
-	final WeakReference viewRef;
+	final WeakReference<View> viewRef;
 	final int endVisibility;
 
 	public ViewHideListener(View view) {
 		// A weak reference, so a pending animation does not keep the view alive; if the view is
 		// already collected, the end callback does nothing.
-		viewRef = new WeakReference(view);
+		viewRef = new WeakReference<View>(view);
 		endVisibility = View.GONE;
 	}
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		View view = (View) viewRef.get();
+		View view = viewRef.get();
 		if (view != null) {
 			view.setVisibility(endVisibility);
 		}

@@ -80,7 +80,7 @@ public class ShareAndPanelTest {
 		panel.onSaveInstanceState().writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		SlidingPanel restored = new SlidingPanel(activity);
-		restored.onRestoreInstanceState((SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel));
+		restored.onRestoreInstanceState(SlidingPanel.SavedState.CREATOR.createFromParcel(parcel));
 		assertEquals(View.GONE, restored.getVisibility());
 		restored.slideOpen();
 		assertEquals(View.VISIBLE, restored.getVisibility());
