@@ -54,7 +54,7 @@ public class Custompage151097 extends SherlockActivity {
 	/**
 	 * -1 means the index is not yet resolved. onCreate then takes it from the navigation helper.
 	 */
-	int actionBarOptions = -1;
+	int navigationIndex = -1;
 	
 	private int pendingOptions = -1;
 
@@ -92,13 +92,13 @@ public class Custompage151097 extends SherlockActivity {
         
         Analytics.init(this);
                 
-		if (actionBarOptions == -1) {
-			actionBarOptions = ActivityNavigationHelper.indexOfActivity(this) ;
+		if (navigationIndex == -1) {
+			navigationIndex = ActivityNavigationHelper.indexOfActivity(this) ;
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActivityNavigationHelper.configureActionBar(actionBar, false);		
-			ActivityNavigationHelper.setupNavigationSpinner(actionBar, actionBarOptions);
+			ActivityNavigationHelper.setupNavigationSpinner(actionBar, navigationIndex);
 		}
 
 		// This must run before onPause or onResume call CookieSyncManager.getInstance(), which
@@ -122,7 +122,7 @@ public class Custompage151097 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
         // setPluginState exists from API level 8, so older devices never reach it.
-        if (Build.VERSION.SDK_INT > 7){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1){
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         
@@ -252,7 +252,7 @@ public class Custompage151097 extends SherlockActivity {
 		PageLifecycle.onStart(this);
 		
     	ActionBar actionBar = getSupportActionBar();
-    	ActivityNavigationHelper.selectNavigationItem(actionBar, actionBarOptions);	
+    	ActivityNavigationHelper.selectNavigationItem(actionBar, navigationIndex);	
 			
 		Analytics.trackScreen(this,"Custom Page");
     }
