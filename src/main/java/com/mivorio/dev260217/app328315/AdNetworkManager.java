@@ -199,16 +199,16 @@ public final class AdNetworkManager implements FallbackListener {
 				// Example: with two enabled networks, 100 % 2 = 0 and 100 / 2 = 50, so each gets
 				// 50. With three, each gets 33 and the first enabled one gets 33 + 1 = 34. With
 				// none enabled, the shares are left unchanged.
-				int distributRemainder = 100 % enabledCount;
+				int remainder = 100 % enabledCount;
 				int distributed = (enabledCount != 1) ? 100 / enabledCount : 100;
 				if (!admobDisabled) {
-					admobPercentage = distributed + distributRemainder;
-					distributRemainder = 0;
+					admobPercentage = distributed + remainder;
+					remainder = 0;
 				}
 
 				if (leadBoltEnabled) {
-					leadBoltPercentage = distributed + distributRemainder;
-					distributRemainder = 0;
+					leadBoltPercentage = distributed + remainder;
+					remainder = 0;
 				}
 			}
 			// The cut-offs add up in the same order as the checks below, so each network owns the
